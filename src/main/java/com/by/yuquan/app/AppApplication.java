@@ -1,0 +1,22 @@
+package com.by.yuquan.app;
+
+import android.app.Application;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Holds what the server's page config and message list gave for the whole app.
+ */
+public class AppApplication extends Application {
+    /** Components of the personal centre, in order; null when no page config arrived. */
+    public static List MYSELFTCONFIG;
+    /** Settings for the user's pages, such as the equity page address. */
+    public static HashMap USER_CONFIG;
+    /** 1 when the app is the app-store build, which hides the upgrade entry. */
+    public static int IS_APP_STORE;
+    /** The message types of the last message list. */
+    public static List MESSAGE_TYPE;
+    /** Whether the title bar's level and invite-code rows show: the header is not scrolled away. */
+    public static boolean isLevelYqmShow = true;
+}
