@@ -1,15 +1,15 @@
 package com.by.yuquan.app.shopinfo;
 
-import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.by.yuquan.app.R;
 
+/**
+ * The newer share screen: the same product and handlers as ShareActivity_2, with the QQ-space
+ * entry drawn as icon and label and a row of auto-send (fadan) targets.
+ */
 public class ShareActivityV3_2 extends ShareActivity_2 {
     LinearLayout share_layout;
     ImageView qq_kongjian_img;
@@ -17,9 +17,7 @@ public class ShareActivityV3_2 extends ShareActivity_2 {
     LinearLayout fadan_layout;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.shareactivityv3_2_layout);
-        unbinder = ButterKnife.bind(this);
+    protected int getLayoutId() {
+        return R.layout.shareactivityv3_2_layout;
     }
 }
