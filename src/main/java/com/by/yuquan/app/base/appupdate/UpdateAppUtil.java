@@ -47,6 +47,8 @@ public class UpdateAppUtil {
                 }
                 if (isExplicit && newer > 0) {
                     download(String.valueOf(info.get("url")));
+                } else if (isExplicit) {
+                    toast("已是最新版本");
                 }
             }
 
