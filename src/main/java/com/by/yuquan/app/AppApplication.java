@@ -2,6 +2,8 @@ package com.by.yuquan.app;
 
 import android.app.Application;
 
+import com.bumptech.glide.request.target.ViewTarget;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -19,4 +21,15 @@ public class AppApplication extends Application {
     public static List MESSAGE_TYPE;
     /** Whether the title bar's level and invite-code rows show: the header is not scrolled away. */
     public static boolean isLevelYqmShow = true;
+    private static boolean glideTagSet;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // the title bar keeps its avatar's address in the view's tag
+        if (!glideTagSet) {
+            ViewTarget.setTagId(R.id.glide_custom_view_target_tag);
+            glideTagSet = true;
+        }
+    }
 }
