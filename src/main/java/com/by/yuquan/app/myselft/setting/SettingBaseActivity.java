@@ -1,7 +1,6 @@
 package com.by.yuquan.app.myselft.setting;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -53,9 +52,7 @@ abstract class SettingBaseActivity extends BaseActivity {
     }
 
     void showAvatar(ImageView view, JsonObject user) {
-        // A Drawable, not its id: Glide would load an id through appcompat, which this host lacks.
-        Drawable logo = getDrawable(R.mipmap.userlogo_default);
-        Glide.with(this).load(get(user, "avatar")).error(logo).fallback(logo).into(view);
+        Glide.with(this).load(get(user, "avatar")).error(R.mipmap.userlogo_default).fallback(R.mipmap.userlogo_default).into(view);
     }
 
     void agreement(String type) {
