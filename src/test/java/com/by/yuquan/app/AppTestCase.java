@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.support.v4.content.FileProvider;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.by.yuquan.app.service.BaseService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
@@ -48,7 +49,8 @@ public abstract class AppTestCase {
         Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, Long.MIN_VALUE / 2);
-        // FileProvider keeps the folders of the first app it served; each test has new ones
+        // Glide and FileProvider keep the folders of the first app they served; each test has new ones
+        Glide.tearDown();
         Field fileRoots = FileProvider.class.getDeclaredField("sCache");
         fileRoots.setAccessible(true);
         ((Map) fileRoots.get(null)).clear();

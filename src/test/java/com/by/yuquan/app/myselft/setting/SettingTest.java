@@ -14,6 +14,11 @@ import com.by.yuquan.app.AppTestCase;
 import com.by.yuquan.app.R;
 import com.by.yuquan.base.SharedPreferencesUtils;
 
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -87,6 +92,15 @@ public class SettingTest extends AppTestCase {
         assertTrue(screen.isFinishing());
         assertEquals("", SharedPreferencesUtils.get(app, "TOKEN", "?"));
         assertEquals("", SharedPreferencesUtils.get(app, "USERINFO", "?"));
+    }
+
+    @Test
+    public void clearCacheEmptiesGlidesDiskCache() throws Exception {
+        Files.write(new File(Glide.getPhotoCacheDir(app), "cached.0").toPath(), new byte[1048576]);
+        MySettingMainActivity screen = open(MySettingMainActivity.class);
+        assertEquals("1.00MB", screen.tvCacheValue.getText().toString());
+        tap(screen.findViewById(R.id.tv_clear));
+        waitFor(() -> "0.00MB".equals(screen.tvCacheValue.getText().toString()));
     }
 
     @Test
