@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.by.yuquan.app.*;
@@ -51,5 +52,22 @@ public class MyLoginSelectActivityTest extends AppTestCase {
         waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertEquals("", SharedPreferencesUtils.get(app, "TOKEN", ""));
+    }
+
+    @Test
+    public void agreementsOtherLoginAndClose() {
+        MyLoginSelectActivity login = Robolectric.buildActivity(MyLoginSelectActivity.class).setup().get();
+        tap(login.findViewById(R.id.tv_yhxy));
+        assertEquals("2", shadowOf(login).getNextStartedActivity().getStringExtra("type"));
+        tap(login.findViewById(R.id.tv_ysxy));
+        assertEquals("1", shadowOf(login).getNextStartedActivity().getStringExtra("type"));
+        tap(login.findViewById(R.id.ll_login_bottom));
+        assertEquals(View.VISIBLE, login.findViewById(R.id.other_login_layout).getVisibility());
+        tap(login.findViewById(R.id.cb_login_check));
+        shadowOf(app).checkActivities(true);
+        tap(login.findViewById(R.id.rl_wx_login));
+        assertEquals("打开微信失败", ShadowToast.getTextOfLatestToast());
+        tap(login.findViewById(R.id.iv_close));
+        assertTrue(login.isFinishing());
     }
 }
