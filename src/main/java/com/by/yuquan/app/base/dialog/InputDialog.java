@@ -12,17 +12,15 @@ public class InputDialog {
         void onInput(String text);
     }
 
-    public static AlertDialog show(Context context, String title, String text, OnInputListener listener) {
+    public static void show(Context context, String title, String text, OnInputListener listener) {
         EditText input = new EditText(context);
         input.setSingleLine();
         input.setText(text);
-        AlertDialog dialog = new AlertDialog.Builder(context)
+        new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setView(input)
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定", (d, which) -> listener.onInput(input.getText().toString().trim()))
-                .create();
-        dialog.show();
-        return dialog;
+                .show();
     }
 }
