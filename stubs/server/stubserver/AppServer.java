@@ -122,6 +122,7 @@ public class AppServer {
             throw new Refusal(401, "请先登录");
         }
         Map<String, Object> withdraw = map(user.get("withdraw"));
+        Map<String, Object> profit = map(user.get("profit"));
         switch (path) {
             case "user/info":
                 return publicUser(user);
@@ -143,11 +144,11 @@ public class AppServer {
                 user.put(field, form.get("password"));
                 return publicUser(user);
             case "profit/summary":
-                return user.get("profit");
+                return profit;
             case "message/list":
                 return state.get("messages");
             case "withdraw/info":
-                return figures(withdraw);
+                return figures(withdraw, profit);
             case "withdraw/records":
                 return withdraw.get("records");
             case "withdraw/submit":
@@ -157,14 +158,14 @@ public class AppServer {
                 } catch (RuntimeException e) {
                     throw new Refusal(1, "请输入正确的金额");
                 }
-                BigDecimal withdrawable = new BigDecimal(String.valueOf(withdraw.get("withdrawable")));
+                BigDecimal withdrawable = new BigDecimal(String.valueOf(profit.get("balance")));
                 if (amount.signum() <= 0 || amount.compareTo(withdrawable) > 0) {
                     throw new Refusal(1, "可提现金额不足");
                 }
                 if (form.get("account") == null || form.get("account").isEmpty()) {
                     throw new Refusal(1, "请先绑定支付宝");
                 }
-                withdraw.put("withdrawable", withdrawable.subtract(amount).toPlainString());
+                profit.put("balance", withdrawable.subtract(amount).toPlainString());
                 withdraw.put("in_progress", new BigDecimal(String.valueOf(withdraw.get("in_progress"))).add(amount).toPlainString());
                 Map<String, Object> record = new LinkedHashMap<>();
                 record.put("amount", amount.toPlainString());
@@ -172,15 +173,17 @@ public class AppServer {
                 record.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
                 record.put("status", "审核中");
                 list(withdraw.get("records")).add(0, record);
-                return figures(withdraw);
+                return figures(withdraw, profit);
             default:
                 throw new Refusal(404, "没有该接口");
         }
     }
 
-    private Map<String, Object> figures(Map<String, Object> withdraw) {
+    /** The withdrawal figures; what can be withdrawn is the balance of the profit summary. */
+    private Map<String, Object> figures(Map<String, Object> withdraw, Map<String, Object> profit) {
         Map<String, Object> figures = new LinkedHashMap<>(withdraw);
         figures.remove("records");
+        figures.put("withdrawable", profit.get("balance"));
         return figures;
     }
 

@@ -30,6 +30,10 @@ public class MainActivity extends BaseActivity {
             @Override
             public void success(HashMap result) {
                 HashMap data = (HashMap) result.get("data");
+                if (data == null) {
+                    fail(result);
+                    return;
+                }
                 handler.post(() -> {
                     AppApplication.MYSELFTCONFIG = (List) data.get("myself");
                     AppApplication.USER_CONFIG = (HashMap) data.get("user_config");

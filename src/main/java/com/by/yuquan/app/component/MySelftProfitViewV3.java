@@ -60,6 +60,19 @@ public class MySelftProfitViewV3 extends BaseVewLinearlayout {
         three_txt.setText(String.valueOf(data.get("three_txt")));
         balance_des.setText(String.valueOf(data.get("balance_des")));
         exchange_gold_des.setText(String.valueOf(data.get("exchange_gold_des")));
+        loadFigures();
+    }
+
+    /** Reloads the figures when the page shows again, so they follow login, logout and withdrawals. */
+    @Override
+    protected void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
+        if (visibility == VISIBLE && item != null) {
+            loadFigures();
+        }
+    }
+
+    private void loadFigures() {
         showFigures(new TextView[]{tvLjygsy, one_numer, two_numer, three_numer, benyue_order_num, all_order_num, balance_tv, exchange_gold_tv},
                 "ljygsy", "jinriyugu", "benyuyugu", "shangyueyugu", "benyue_order_num", "all_order_num", "balance", "exchange_gold");
     }

@@ -18,7 +18,11 @@ import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 import com.by.yuquan.app.myselft.mymessage.MyMsgActivity;
 import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
 import com.by.yuquan.app.service.BaseService;
+import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.base.liftful.OnLoadListener;
+
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,6 +69,8 @@ public class PersonalCentreTest extends AppTestCase {
         logIn();
         start();
         waitFor(() -> shown(R.id.iv_have_message) && text(R.id.tv_title_name).equals("小鱼"));
+        View setting = a.findViewById(R.id.ll_myselft_setting), message = a.findViewById(R.id.rl_myselft_message);
+        assertTrue(((View) setting.getParent()).getLeft() > a.getWindow().getDecorView().getWidth() / 2 && setting.getTop() == message.getTop());
         a.findViewById(R.id.nsv_scrollview).scrollTo(0, 400);
         assertTrue(shown(R.id.ll_layout));
         opens(R.id.rl_myselft_message, MyMsgActivity.class);
@@ -120,6 +126,36 @@ public class PersonalCentreTest extends AppTestCase {
         for (int id : new int[]{R.id.rl_myselft_message, R.id.ll_myselft_setting, R.id.btn_join, R.id.balance_ll, R.id.lookDetails}) {
             opens(id, MyLoginSelectActivity.class);
         }
+    }
+
+    /** The page shows again, as when the user comes back from another screen. */
+    private void showAgain() {
+        a.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.GONE);
+        a.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+    }
+
+    @Test
+    public void profitFiguresFollowLoginWithdrawalAndLogout() throws Exception {
+        start();
+        waitFor(() -> text(R.id.balance_tv).equals("0"));
+        logIn();
+        showAgain();
+        waitFor(() -> text(R.id.tv_ljygsy).equals("1288.60") && text(R.id.balance_tv).equals("520.40"));
+        boolean[] done = {false};
+        MySelfService.getInstance(app).withdraw("20.40", "pay@demo.cn", new OnLoadListener<HashMap>() {
+            public void success(HashMap msg) {
+                done[0] = true;
+            }
+
+            public void fail(HashMap msg) {
+            }
+        });
+        waitFor(() -> done[0]);
+        showAgain();
+        waitFor(() -> text(R.id.balance_tv).equals("500.00"));
+        SharedPreferencesUtils.put(app, "TOKEN", "");
+        showAgain();
+        waitFor(() -> text(R.id.tv_ljygsy).equals("0") && text(R.id.balance_tv).equals("0"));
     }
 
     @Test
