@@ -12,10 +12,19 @@ import com.bumptech.glide.Glide;
 import com.by.yuquan.app.service.BaseService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +68,17 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Restarts the server stand-in on the sample data as the test changes it. */
+    protected void serveChanged(Consumer<Map> change) throws IOException {
+        server.stop();
+        Map data = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/data/sample.json")), StandardCharsets.UTF_8), Map.class);
+        change.accept(data);
+        Path file = Files.createTempFile("changed", ".json");
+        Files.write(file, new Gson().toJson(data).getBytes(StandardCharsets.UTF_8));
+        server = new AppServer(file.toString(), 0);
+        SharedPreferencesUtils.put(app, BaseService.SERVER_URL, server.url());
     }
 
     /** Stores the sample user's session, as a login would. */

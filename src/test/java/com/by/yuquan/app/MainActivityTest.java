@@ -9,20 +9,9 @@ import com.by.yuquan.app.component.MySelftProfitViewV3;
 import com.by.yuquan.app.component.MyselfTitleBarV3;
 import com.by.yuquan.app.myselft.MyselftFragment;
 import com.by.yuquan.app.myselft.MyselftFragment1;
-import com.by.yuquan.app.service.BaseService;
-import com.by.yuquan.base.SharedPreferencesUtils;
-import com.google.gson.Gson;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import stubserver.AppServer;
 
 public class MainActivityTest extends AppTestCase {
 
@@ -50,13 +39,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void startWithoutPageConfigShowsTheOlderPersonalCentre() throws Exception {
-        server.stop();
-        Map data = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/data/sample.json")), StandardCharsets.UTF_8), Map.class);
-        data.remove("page_config");
-        Path file = Files.createTempFile("no-config", ".json");
-        Files.write(file, new Gson().toJson(data).getBytes(StandardCharsets.UTF_8));
-        server = new AppServer(file.toString(), 0);
-        SharedPreferencesUtils.put(app, BaseService.SERVER_URL, server.url());
+        serveChanged(data -> data.remove("page_config"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_container) != null);
 

@@ -160,8 +160,8 @@ public class MyselfTitleBarV3 extends BaseVewLinearlayout {
                             if (data != null && data.size() > 0) {
                                 //保存用户登录的信息
                                 SharedPreferencesUtils.put(mContext,"USERINFO",new Gson().toJson(data));
-                                // A missing key becomes the text "null", which is not empty. The
-                                // defaults below apply only to empty text.
+                                // A missing key becomes the text "null", which takes the defaults
+                                // below as empty text does.
                                 String pay_password = String.valueOf(data.get("pay_password"));
                                 String invite_code = String.valueOf(data.get("invite_code"));
                                 String isTopLevel = String.valueOf(data.get("isTopLevel"));
@@ -169,12 +169,12 @@ public class MyselfTitleBarV3 extends BaseVewLinearlayout {
                                 String lv_logo = String.valueOf(data.get("lv_logo"));
                                 String is_region_agent = String.valueOf(data.get("is_region_agent"));
                                 String is_shareholder_partner = String.valueOf(data.get("is_shareholder_partner"));
-                                SharedPreferencesUtils.put(mContext, "PAY_PASSWORD", TextUtils.isEmpty(pay_password) ? "0" : pay_password);
-                                SharedPreferencesUtils.put(mContext, "INVITE_CODE", TextUtils.isEmpty(invite_code) ? "" : invite_code);
-                                SharedPreferencesUtils.put(mContext, "LV", TextUtils.isEmpty(lv) ? "" : lv);
-                                SharedPreferencesUtils.put(mContext, "LV_LOGO", TextUtils.isEmpty(lv_logo) ? "" : lv_logo);
-                                SharedPreferencesUtils.put(mContext, "DAILI", TextUtils.isEmpty(is_region_agent) ? "" : is_region_agent);
-                                SharedPreferencesUtils.put(mContext, "GUDONG", TextUtils.isEmpty(is_shareholder_partner) ? "" : is_shareholder_partner);
+                                SharedPreferencesUtils.put(mContext, "PAY_PASSWORD", TextUtils.isEmpty(pay_password) || "null".equals(pay_password) ? "0" : pay_password);
+                                SharedPreferencesUtils.put(mContext, "INVITE_CODE", TextUtils.isEmpty(invite_code) || "null".equals(invite_code) ? "" : invite_code);
+                                SharedPreferencesUtils.put(mContext, "LV", TextUtils.isEmpty(lv) || "null".equals(lv) ? "" : lv);
+                                SharedPreferencesUtils.put(mContext, "LV_LOGO", TextUtils.isEmpty(lv_logo) || "null".equals(lv_logo) ? "" : lv_logo);
+                                SharedPreferencesUtils.put(mContext, "DAILI", TextUtils.isEmpty(is_region_agent) || "null".equals(is_region_agent) ? "" : is_region_agent);
+                                SharedPreferencesUtils.put(mContext, "GUDONG", TextUtils.isEmpty(is_shareholder_partner) || "null".equals(is_shareholder_partner) ? "" : is_shareholder_partner);
 
                                 // The upgrade entry is hidden for top-level users or when
                                 // IS_APP_STORE is 1. INVISIBLE keeps its space in the layout.
@@ -286,10 +286,10 @@ public class MyselfTitleBarV3 extends BaseVewLinearlayout {
                 }
             }
             String nickname = String.valueOf(userInfo.get("nickname"));
-            // Empty nickname falls back to mobile, then to placeholder text.
-            if (TextUtils.isEmpty(nickname)) {
+            // Empty or missing nickname falls back to mobile, then to placeholder text.
+            if (TextUtils.isEmpty(nickname) || "null".equals(nickname)) {
                 nickname = String.valueOf(userInfo.get("mobile"));
-                if (TextUtils.isEmpty(nickname)) {
+                if (TextUtils.isEmpty(nickname) || "null".equals(nickname)) {
                     nickname = "暂无昵称";
                 }
             }

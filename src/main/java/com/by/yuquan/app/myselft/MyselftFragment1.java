@@ -95,7 +95,11 @@ public class MyselftFragment1 extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.myselftfragment_layout1, null);
         unbinder = ButterKnife.bind(this, view);
-        EventBus.getDefault().register(this);
+        // The view is made again when the fragment comes back from the back stack; the fragment
+        // stays registered until onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         ll_layout = view.findViewById(R.id.ll_layout);
         ImageUtils.setBigImgBackground(getContext(), ivImgBg, R.mipmap.myself_title_bg);

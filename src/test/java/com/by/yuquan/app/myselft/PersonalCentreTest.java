@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +24,10 @@ import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.liftful.OnLoadListener;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -75,6 +80,12 @@ public class PersonalCentreTest extends AppTestCase {
         assertTrue(shown(R.id.ll_layout));
         opens(R.id.rl_myselft_message, MyMsgActivity.class);
         opens(R.id.ll_myselft_setting, MySettingMainActivity.class);
+        // the page's view is made again when it comes back from the back stack
+        FragmentManager fragments = ((MainActivity) a).getSupportFragmentManager();
+        Fragment centre = fragments.findFragmentById(R.id.main_container);
+        fragments.beginTransaction().detach(centre).commitNow();
+        fragments.beginTransaction().attach(centre).commitNow();
+        waitFor(() -> text(R.id.tv_title_name).equals("小鱼"));
     }
 
     @Test
@@ -88,6 +99,15 @@ public class PersonalCentreTest extends AppTestCase {
         copies("YQ8A2C");
         tap(a.findViewById(R.id.btn_join));
         assertEquals(server.url() + "files/equity.html", shadowOf(a).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void titleBarLeavesOutWhatTheServerDoesNotSend() throws Exception {
+        serveChanged(data -> ((Map) ((List) data.get("users")).get(0)).keySet().removeAll(Arrays.asList("nickname", "is_region_agent", "is_shareholder_partner")));
+        logIn();
+        start();
+        waitFor(() -> text(R.id.tv_name).equals("13800000001"));
+        assertTrue(!shown(R.id.tv_daili) && !shown(R.id.tv_gudong));
     }
 
     @Test

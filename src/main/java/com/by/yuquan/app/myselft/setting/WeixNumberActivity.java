@@ -117,8 +117,8 @@ public class WeixNumberActivity extends BaseActivity{
      */
     @OnClick(R.id.submit)
     public void submit() {
-        String weixNum = weixNumber.getText().toString();
-        // Only zero-length input is rejected; text made only of spaces passes.
+        // Text made only of spaces is rejected as empty; the trimmed number is sent and stored.
+        String weixNum = weixNumber.getText().toString().trim();
         if (TextUtils.isEmpty(weixNum)) {
             Toast.makeText(this, "微信号不能为空", Toast.LENGTH_SHORT).show();
             return;
