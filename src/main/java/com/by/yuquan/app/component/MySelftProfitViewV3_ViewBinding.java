@@ -19,19 +19,19 @@ import com.by.yuquan.app.R;
 public class MySelftProfitViewV3_ViewBinding implements Unbinder {
   private MySelftProfitViewV3 target;
 
-  private View view2131297684;
+  private View lookDetailsView;
 
-  private View view2131296374;
+  private View balanceLlView;
 
-  private View view2131296909;
+  private View exchangeGoldLlView;
 
-  private View view2131296525;
+  private View buyshopMoneyLineView;
 
-  private View view2131296526;
+  private View buyshopPointLineView;
 
-  private View view2131297427;
+  private View jifenPointLineView;
 
-  private View view2131297154;
+  private View helfLayoutView;
 
   @UiThread
   public MySelftProfitViewV3_ViewBinding(MySelftProfitViewV3 target) {
@@ -49,7 +49,7 @@ public class MySelftProfitViewV3_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.lookDetails, "field 'lookDetails' and method 'onViewClicked'");
     target.lookDetails = Utils.castView(view, R.id.lookDetails, "field 'lookDetails'", LinearLayout.class);
     // The clickable view is kept so unbind() can remove its listener later.
-    view2131297684 = view;
+    lookDetailsView = view;
     // DebouncingOnClickListener ignores a click that comes too soon after another, so a quick
     // double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class MySelftProfitViewV3_ViewBinding implements Unbinder {
     target.exchange_gold_des = Utils.findRequiredViewAsType(source, R.id.exchange_gold_des, "field 'exchange_gold_des'", TextView.class);
     // This view gets only a click handler and is not stored in any target field.
     view = Utils.findRequiredView(source, R.id.balance_ll, "method 'onBalanceClick'");
-    view2131296374 = view;
+    balanceLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class MySelftProfitViewV3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.exchange_gold_ll, "method 'onIntegralClick'");
-    view2131296909 = view;
+    exchangeGoldLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class MySelftProfitViewV3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.buyshop_money_line, "method 'buyshopMoney'");
-    view2131296525 = view;
+    buyshopMoneyLineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class MySelftProfitViewV3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.buyshop_point_line, "method 'buyshopPoint'");
-    view2131296526 = view;
+    buyshopPointLineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class MySelftProfitViewV3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.jifen_point_line, "method 'onIntegralClick2'");
-    view2131297427 = view;
+    jifenPointLineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class MySelftProfitViewV3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.helf_layout, "method 'onHelfLayoutClick'");
-    view2131297154 = view;
+    helfLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -151,19 +151,19 @@ public class MySelftProfitViewV3_ViewBinding implements Unbinder {
     target.exchange_gold_des = null;
 
     // Listeners are removed so the anonymous listeners stop holding the target after unbinding.
-    view2131297684.setOnClickListener(null);
-    view2131297684 = null;
-    view2131296374.setOnClickListener(null);
-    view2131296374 = null;
-    view2131296909.setOnClickListener(null);
-    view2131296909 = null;
-    view2131296525.setOnClickListener(null);
-    view2131296525 = null;
-    view2131296526.setOnClickListener(null);
-    view2131296526 = null;
-    view2131297427.setOnClickListener(null);
-    view2131297427 = null;
-    view2131297154.setOnClickListener(null);
-    view2131297154 = null;
+    lookDetailsView.setOnClickListener(null);
+    lookDetailsView = null;
+    balanceLlView.setOnClickListener(null);
+    balanceLlView = null;
+    exchangeGoldLlView.setOnClickListener(null);
+    exchangeGoldLlView = null;
+    buyshopMoneyLineView.setOnClickListener(null);
+    buyshopMoneyLineView = null;
+    buyshopPointLineView.setOnClickListener(null);
+    buyshopPointLineView = null;
+    jifenPointLineView.setOnClickListener(null);
+    jifenPointLineView = null;
+    helfLayoutView.setOnClickListener(null);
+    helfLayoutView = null;
   }
 }

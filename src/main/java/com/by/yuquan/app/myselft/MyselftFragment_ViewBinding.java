@@ -17,15 +17,15 @@ import com.by.yuquan.app.R;
 public class MyselftFragment_ViewBinding implements Unbinder {
   private MyselftFragment target;
 
-  private View view2131299226;
+  private View userLogoView;
 
-  private View view2131297677;
+  private View loginLayoutView;
 
-  private View view2131297809;
+  private View myselftSettingView;
 
-  private View view2131297684;
+  private View lookDetailsView;
 
-  private View view2131297007;
+  private View fuzhiView;
 
   @UiThread
   public MyselftFragment_ViewBinding(final MyselftFragment target, View source) {
@@ -34,7 +34,7 @@ public class MyselftFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.user_logo, "field 'user_logo' and method 'onLoginClick'");
     target.user_logo = Utils.castView(view, R.id.user_logo, "field 'user_logo'", ImageView.class);
-    view2131299226 = view;
+    userLogoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class MyselftFragment_ViewBinding implements Unbinder {
     target.lv_layout = Utils.findRequiredViewAsType(source, R.id.lv_layout, "field 'lv_layout'", LinearLayout.class);
     target.yqm_layout = Utils.findRequiredViewAsType(source, R.id.yqm_layout, "field 'yqm_layout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.login_layout, "method 'onLoginClick'");
-    view2131297677 = view;
+    loginLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class MyselftFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.myselft_setting, "method 'settingClick'");
-    view2131297809 = view;
+    myselftSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class MyselftFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.lookDetails, "method 'onProfotClick'");
-    view2131297684 = view;
+    lookDetailsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class MyselftFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fuzhi, "method 'onFuzhiClick'");
-    view2131297007 = view;
+    fuzhiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,15 +104,15 @@ public class MyselftFragment_ViewBinding implements Unbinder {
     target.lv_layout = null;
     target.yqm_layout = null;
 
-    view2131299226.setOnClickListener(null);
-    view2131299226 = null;
-    view2131297677.setOnClickListener(null);
-    view2131297677 = null;
-    view2131297809.setOnClickListener(null);
-    view2131297809 = null;
-    view2131297684.setOnClickListener(null);
-    view2131297684 = null;
-    view2131297007.setOnClickListener(null);
-    view2131297007 = null;
+    userLogoView.setOnClickListener(null);
+    userLogoView = null;
+    loginLayoutView.setOnClickListener(null);
+    loginLayoutView = null;
+    myselftSettingView.setOnClickListener(null);
+    myselftSettingView = null;
+    lookDetailsView.setOnClickListener(null);
+    lookDetailsView = null;
+    fuzhiView.setOnClickListener(null);
+    fuzhiView = null;
   }
 }

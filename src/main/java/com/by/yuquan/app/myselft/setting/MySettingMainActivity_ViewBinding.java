@@ -19,20 +19,20 @@ import com.by.yuquan.app.R;
  */
 public class MySettingMainActivity_ViewBinding implements Unbinder {
     private MySettingMainActivity target;
-    private View view7f0907c4;
-    private View view7f090b63;
-    private View view7f090b67;
-    private View view7f0907aa;
-    private View view7f0907bc;
-    private View view7f090791;
-    private View view7f090790;
-    private View view7f0907d3;
-    private View view7f0907ac;
-    private View view7f0907ba;
-    private View view7f090798;
-    private View view7f0907d1;
-    private View view7f090a13;
-    private View view7f090290;
+    private View rlSettingIpView;
+    private View tvYhxyView;
+    private View tvYsxyView;
+    private View rlNicknameView;
+    private View rlRealnameView;
+    private View rlAddressView;
+    private View rlAccountnumberView;
+    private View rlWeixinView;
+    private View rlNoticeView;
+    private View rlPrivacyView;
+    private View rlFeedbackView;
+    private View rlVersionView;
+    private View tvClearView;
+    private View exitLoginView;
 
     @UiThread
     public MySettingMainActivity_ViewBinding(MySettingMainActivity target) {
@@ -62,7 +62,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
         // unbind() can still reach it after the activity's field is cleared.
         view = Utils.findRequiredView(source, R.id.rl_setting_ip, "field 'rlSettingIp' and method 'onViewClicked'");
         target.rlSettingIp = Utils.castView(view, R.id.rl_setting_ip, "field 'rlSettingIp'", RelativeLayout.class);
-        view7f0907c4 = view;
+        rlSettingIpView = view;
         // After a click, the debouncing listener drops further clicks until the main thread has
         // run once more. That gate is shared by all such listeners, so two quick taps on different
         // rows yield one call.
@@ -80,7 +80,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
         // Click-only views like this one are not stored on the activity, only in this binding for
         // unbind().
         view = Utils.findRequiredView(source, R.id.tv_yhxy, "method 'onViewClicked'");
-        view7f090b63 = view;
+        tvYhxyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_ysxy, "method 'onViewClicked'");
-        view7f090b67 = view;
+        tvYsxyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_nickname, "method 'onViewClicked'");
-        view7f0907aa = view;
+        rlNicknameView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_realname, "method 'onViewClicked'");
-        view7f0907bc = view;
+        rlRealnameView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_address, "method 'onViewClicked'");
-        view7f090791 = view;
+        rlAddressView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_accountnumber, "method 'onViewClicked'");
-        view7f090790 = view;
+        rlAccountnumberView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -128,7 +128,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_weixin, "method 'onViewClicked'");
-        view7f0907d3 = view;
+        rlWeixinView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -136,7 +136,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_notice, "method 'onViewClicked'");
-        view7f0907ac = view;
+        rlNoticeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_privacy, "method 'onViewClicked'");
-        view7f0907ba = view;
+        rlPrivacyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -152,7 +152,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_feedback, "method 'onViewClicked'");
-        view7f090798 = view;
+        rlFeedbackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -160,7 +160,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_version, "method 'onViewClicked'");
-        view7f0907d1 = view;
+        rlVersionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -168,7 +168,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_clear, "method 'onViewClicked'");
-        view7f090a13 = view;
+        tvClearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -176,7 +176,7 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.exit_login, "method 'onViewClicked'");
-        view7f090290 = view;
+        exitLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -208,33 +208,33 @@ public class MySettingMainActivity_ViewBinding implements Unbinder {
 
         // Each listener captures the activity, so detaching it removes the view's reference back
         // to the activity before the member is dropped.
-        view7f0907c4.setOnClickListener(null);
-        view7f0907c4 = null;
-        view7f090b63.setOnClickListener(null);
-        view7f090b63 = null;
-        view7f090b67.setOnClickListener(null);
-        view7f090b67 = null;
-        view7f0907aa.setOnClickListener(null);
-        view7f0907aa = null;
-        view7f0907bc.setOnClickListener(null);
-        view7f0907bc = null;
-        view7f090791.setOnClickListener(null);
-        view7f090791 = null;
-        view7f090790.setOnClickListener(null);
-        view7f090790 = null;
-        view7f0907d3.setOnClickListener(null);
-        view7f0907d3 = null;
-        view7f0907ac.setOnClickListener(null);
-        view7f0907ac = null;
-        view7f0907ba.setOnClickListener(null);
-        view7f0907ba = null;
-        view7f090798.setOnClickListener(null);
-        view7f090798 = null;
-        view7f0907d1.setOnClickListener(null);
-        view7f0907d1 = null;
-        view7f090a13.setOnClickListener(null);
-        view7f090a13 = null;
-        view7f090290.setOnClickListener(null);
-        view7f090290 = null;
+        rlSettingIpView.setOnClickListener(null);
+        rlSettingIpView = null;
+        tvYhxyView.setOnClickListener(null);
+        tvYhxyView = null;
+        tvYsxyView.setOnClickListener(null);
+        tvYsxyView = null;
+        rlNicknameView.setOnClickListener(null);
+        rlNicknameView = null;
+        rlRealnameView.setOnClickListener(null);
+        rlRealnameView = null;
+        rlAddressView.setOnClickListener(null);
+        rlAddressView = null;
+        rlAccountnumberView.setOnClickListener(null);
+        rlAccountnumberView = null;
+        rlWeixinView.setOnClickListener(null);
+        rlWeixinView = null;
+        rlNoticeView.setOnClickListener(null);
+        rlNoticeView = null;
+        rlPrivacyView.setOnClickListener(null);
+        rlPrivacyView = null;
+        rlFeedbackView.setOnClickListener(null);
+        rlFeedbackView = null;
+        rlVersionView.setOnClickListener(null);
+        rlVersionView = null;
+        tvClearView.setOnClickListener(null);
+        tvClearView = null;
+        exitLoginView.setOnClickListener(null);
+        exitLoginView = null;
     }
 }

@@ -21,24 +21,24 @@ import com.by.yuquan.app.R;
 public class SettingMainActivity_ViewBinding implements Unbinder {
     private SettingMainActivity target;
 
-    private View view7f09077e;
-    private View view7f090099;
-    private View view7f09015d;
-    private View view7f0908ae;
-    private View view7f090177;
-    private View view7f09015c;
-    private View view7f0908ad;
-    private View view7f090290;
-    private View view7f090bfe;
-    private View view7f0905bb;
-    private View view7f09009c;
-    private View view7f09009b;
-    private View view7f0905ed;
-    private View view7f09015a;
-    private View view7f090159;
-    private View view7f0907c3;
-    private View view7f0906bb;
-    private View view7f09095c;
+    private View rightTextLayoutView;
+    private View bingdingMobileLayoutView;
+    private View changeRealnameView;
+    private View settingIpView;
+    private View checkappupdateView;
+    private View changeNicknameView;
+    private View settingClearView;
+    private View exitLoginView;
+    private View weixNumberLayoutView;
+    private View messageremindLayoutView;
+    private View bingdingZfbLayoutView;
+    private View bingdingWxLayoutView;
+    private View myLabelLayoutView;
+    private View chagedPhoneView;
+    private View chagedPWDView;
+    private View rlSetPasswordView;
+    private View privacySettingsLayoutView;
+    private View taobaorenzhengView;
 
     @UiThread
     public SettingMainActivity_ViewBinding(SettingMainActivity target) {
@@ -56,7 +56,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
         // which receives no view. A missing id or wrong type here throws at bind time.
         view = Utils.findRequiredView(source, R.id.right_text_layout, "field 'right_text_layout' and method 'onEditBtnClick'");
         target.right_text_layout = Utils.castView(view, R.id.right_text_layout, "field 'right_text_layout'", LinearLayout.class);
-        view7f09077e = view;
+        rightTextLayoutView = view;
         // After one click, further clicks on any debounced view are ignored until the main thread
         // runs again.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,7 +78,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
         // the listener after the field is nulled.
         view = Utils.findRequiredView(source, R.id.bingding_mobile_layout, "field 'bingding_mobile_layout' and method 'setMobile'");
         target.bingding_mobile_layout = Utils.castView(view, R.id.bingding_mobile_layout, "field 'bingding_mobile_layout'", RelativeLayout.class);
-        view7f090099 = view;
+        bingdingMobileLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.changeRealname, "field 'changeRealname' and method 'changeRealname'");
         // castView throws unless this view is a TextView, so the layout must keep that type.
         target.changeRealname = Utils.castView(view, R.id.changeRealname, "field 'changeRealname'", TextView.class);
-        view7f09015d = view;
+        changeRealnameView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
         // onSettingIPClcik is the only handler in this class that receives the clicked view.
         view = Utils.findRequiredView(source, R.id.setting_ip, "field 'setting_ip' and method 'onSettingIPClcik'");
         target.setting_ip = Utils.castView(view, R.id.setting_ip, "field 'setting_ip'", RelativeLayout.class);
-        view7f0908ae = view;
+        settingIpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
         // From here on, the views are click-only and live only in this binding, not on the
         // activity.
         view = Utils.findRequiredView(source, R.id.checkappupdate, "method 'checkappupdate'");
-        view7f090177 = view;
+        checkappupdateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.changeNickname, "method 'changeNickname'");
-        view7f09015c = view;
+        changeNicknameView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.setting_clear, "method 'clearMemory'");
-        view7f0908ad = view;
+        settingClearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -142,7 +142,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
         // exit_login is the same id the other settings binding uses. Each binding looks it up
         // under its own root, so the two do not clash.
         view = Utils.findRequiredView(source, R.id.exit_login, "method 'exitLoginClick'");
-        view7f090290 = view;
+        exitLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -150,7 +150,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.weixNumber_layout, "method 'addWeiNumber'");
-        view7f090bfe = view;
+        weixNumberLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.messageremind_layout, "method 'settingMsgRemid'");
-        view7f0905bb = view;
+        messageremindLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -166,7 +166,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.bingding_zfb_layout, "method 'bindingZFB'");
-        view7f09009c = view;
+        bingdingZfbLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -174,7 +174,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.bingding_wx_layout, "method 'bindingWX'");
-        view7f09009b = view;
+        bingdingWxLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -182,7 +182,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.myLabelLayout, "method 'myLabelClick'");
-        view7f0905ed = view;
+        myLabelLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -190,7 +190,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.chagedPhone, "method 'chagedPhone'");
-        view7f09015a = view;
+        chagedPhoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -198,7 +198,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.chagedPWD, "method 'chagedPWD'");
-        view7f090159 = view;
+        chagedPWDView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -206,7 +206,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_set_password, "method 'setTransactionPWD'");
-        view7f0907c3 = view;
+        rlSetPasswordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -214,7 +214,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.privacy_settings_layout, "method 'setPrivacy'");
-        view7f0906bb = view;
+        privacySettingsLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -222,7 +222,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.taobaorenzheng, "method 'taobaorenzheng'");
-        view7f09095c = view;
+        taobaorenzhengView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -264,41 +264,41 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
 
         // The listeners are anonymous classes that capture the activity. Each is detached before
         // its member is dropped, which cuts the view's link back to the activity.
-        view7f09077e.setOnClickListener(null);
-        view7f09077e = null;
-        view7f090099.setOnClickListener(null);
-        view7f090099 = null;
-        view7f09015d.setOnClickListener(null);
-        view7f09015d = null;
-        view7f0908ae.setOnClickListener(null);
-        view7f0908ae = null;
-        view7f090177.setOnClickListener(null);
-        view7f090177 = null;
-        view7f09015c.setOnClickListener(null);
-        view7f09015c = null;
-        view7f0908ad.setOnClickListener(null);
-        view7f0908ad = null;
-        view7f090290.setOnClickListener(null);
-        view7f090290 = null;
-        view7f090bfe.setOnClickListener(null);
-        view7f090bfe = null;
-        view7f0905bb.setOnClickListener(null);
-        view7f0905bb = null;
-        view7f09009c.setOnClickListener(null);
-        view7f09009c = null;
-        view7f09009b.setOnClickListener(null);
-        view7f09009b = null;
-        view7f0905ed.setOnClickListener(null);
-        view7f0905ed = null;
-        view7f09015a.setOnClickListener(null);
-        view7f09015a = null;
-        view7f090159.setOnClickListener(null);
-        view7f090159 = null;
-        view7f0907c3.setOnClickListener(null);
-        view7f0907c3 = null;
-        view7f0906bb.setOnClickListener(null);
-        view7f0906bb = null;
-        view7f09095c.setOnClickListener(null);
-        view7f09095c = null;
+        rightTextLayoutView.setOnClickListener(null);
+        rightTextLayoutView = null;
+        bingdingMobileLayoutView.setOnClickListener(null);
+        bingdingMobileLayoutView = null;
+        changeRealnameView.setOnClickListener(null);
+        changeRealnameView = null;
+        settingIpView.setOnClickListener(null);
+        settingIpView = null;
+        checkappupdateView.setOnClickListener(null);
+        checkappupdateView = null;
+        changeNicknameView.setOnClickListener(null);
+        changeNicknameView = null;
+        settingClearView.setOnClickListener(null);
+        settingClearView = null;
+        exitLoginView.setOnClickListener(null);
+        exitLoginView = null;
+        weixNumberLayoutView.setOnClickListener(null);
+        weixNumberLayoutView = null;
+        messageremindLayoutView.setOnClickListener(null);
+        messageremindLayoutView = null;
+        bingdingZfbLayoutView.setOnClickListener(null);
+        bingdingZfbLayoutView = null;
+        bingdingWxLayoutView.setOnClickListener(null);
+        bingdingWxLayoutView = null;
+        myLabelLayoutView.setOnClickListener(null);
+        myLabelLayoutView = null;
+        chagedPhoneView.setOnClickListener(null);
+        chagedPhoneView = null;
+        chagedPWDView.setOnClickListener(null);
+        chagedPWDView = null;
+        rlSetPasswordView.setOnClickListener(null);
+        rlSetPasswordView = null;
+        privacySettingsLayoutView.setOnClickListener(null);
+        privacySettingsLayoutView = null;
+        taobaorenzhengView.setOnClickListener(null);
+        taobaorenzhengView = null;
     }
 }
