@@ -49,10 +49,10 @@ public class FullImageActivity extends Activity {
         Intent intent = getIntent();
         imgUrl = intent.getStringExtra("url");
         // With a missing or empty url nothing is loaded and no close-on-tap listener is set.
-        initIamge(imgUrl);
+        initImage(imgUrl);
     }
 
-    private void initIamge(String imgurl) {
+    private void initImage(String imgurl) {
         photoview.enable();
         if (!TextUtils.isEmpty(imgurl)) {
             // skipMemoryCache(true) keeps this bitmap out of Glide's memory cache, so reopening
