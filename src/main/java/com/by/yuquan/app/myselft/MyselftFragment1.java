@@ -154,23 +154,21 @@ public class MyselftFragment1 extends BaseFragment {
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 int scale = scrollY * 19 / 25;
                 int name_scale = scrollY / 5;
-                int titileToScrollY = DpPxUtils.dip2px(getContext(), 50f);
-                if (scrollY > titileToScrollY) {//显示标题栏
+                int titleToScrollY = DpPxUtils.dip2px(getContext(), 50f);
+                if (scrollY > titleToScrollY) {//显示标题栏
                     ll_layout.setVisibility(View.VISIBLE);
-                    scrollY = titileToScrollY;
+                    scrollY = titleToScrollY;
                 } else {
                     ll_layout.setVisibility(View.GONE);
                 }
                 float height = user_logo.getHeight();
-                float levelswidth = height;
-                float a = ((float) (height - scale));
-                float scaleYFloat = a / height;
+                float scaleYFloat = (height - scale) / height;
                 user_logo.setScaleY(scaleYFloat);
-                float imgragwidth = user_logo.getWidth();
-                float scaleXFloat = (imgragwidth - scale) / imgragwidth;
+                float logoWidth = user_logo.getWidth();
+                float scaleXFloat = (logoWidth - scale) / logoWidth;
                 user_logo.setScaleX(scaleYFloat);
 
-                tv_name.setTextSize((levelswidth - name_scale) / levelswidth * 18);
+                tv_name.setTextSize((height - name_scale) / height * 18);
                 if (ll_level != null) {
                     ll_level.setScaleX(scaleXFloat);
                     ll_level.setScaleY(scaleYFloat);
@@ -369,14 +367,14 @@ public class MyselftFragment1 extends BaseFragment {
                                     Message messageEvent = new Message();
                                     messageEvent.obj = 1;
                                     messageEvent.what = 87;
-                                    org.greenrobot.eventbus.EventBus.getDefault().post(messageEvent);
+                                    EventBus.getDefault().post(messageEvent);
                                 } else {
                                     ivHaveMessage.setVisibility(View.INVISIBLE);
                                     iv_title_have_message.setVisibility(View.INVISIBLE);
                                     Message messageEvent = new Message();
                                     messageEvent.obj = 2;
                                     messageEvent.what = 87;
-                                    org.greenrobot.eventbus.EventBus.getDefault().post(messageEvent);
+                                    EventBus.getDefault().post(messageEvent);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -415,7 +413,7 @@ public class MyselftFragment1 extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }
