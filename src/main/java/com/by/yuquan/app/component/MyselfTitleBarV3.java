@@ -326,8 +326,7 @@ public class MyselfTitleBarV3 extends BaseVewLinearlayout {
     }
 
     public void onFuzhiClick() {
-        // mContext must be an Activity here, or the cast throws ClassCastException.
-        ClipboardManager cm = (ClipboardManager) ((Activity) mContext).getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
         // 将文本内容放到系统剪贴板里。
         cm.setPrimaryClip(ClipData.newPlainText("text", tvUserYqm.getText().toString()));
         ToastUtils.showCenter(getContext(), "复制成功");
